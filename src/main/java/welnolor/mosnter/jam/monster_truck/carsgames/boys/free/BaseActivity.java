@@ -1,8 +1,10 @@
 package welnolor.mosnter.jam.monster_truck.carsgames.boys.free;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -39,6 +41,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     protected void setStatusBarColor(int color)  {
+        // Window.setStatusBarColor exists only from API 21; older devices keep the theme's colour.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, color));
     }
 
     /**

@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest, which cannot be had here: only the members
+// that the app calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
