@@ -111,7 +111,7 @@ public class WScratchView extends View {
             return;
         }
         float cellW = (float) getWidth() / GRID, cellH = (float) getHeight() / GRID;
-        float radius = Math.max(erasePaint.getStrokeWidth() / 2, Math.max(cellW, cellH) / 2);
+        float radius = erasePaint.getStrokeWidth() / 2;
         float dx = x1 - x0, dy = y1 - y0, lengthSquared = dx * dx + dy * dy;
         for (int row = 0; row < GRID; row++) {
             for (int col = 0; col < GRID; col++) {
