@@ -66,8 +66,8 @@ public class GameActivity extends BaseActivity {
     }
 
     /**
-     * Resets for a new round: hides the break frame, picks a card and stops the win pulse from the
-     * last round.
+     * Resets for a new round: hides the break frame, picks a card, and stops the win pulse and
+     * removes the scratch view from the last round.
      */
     private void initGame() {
         intFrameLayout.setVisibility(View.GONE);
@@ -77,6 +77,7 @@ public class GameActivity extends BaseActivity {
             scaleDown.cancel();
         }
 
+        mainFrameLayout.removeView(scratchView);
         scratchView = configureScratchView();
         mainFrameLayout.addView(scratchView);
 

@@ -23,13 +23,14 @@ public class SharedPrefsManager {
     private static final String PREF_DEFAULT_REGID = "";
 
     /**
-     * Holds the last context passed in; each activity's onCreate overwrites it.
+     * Holds the application context of the last context passed in, so that no finished activity
+     * is kept; each activity's onCreate overwrites it.
      */
     private static Context mContext;
     private static SharedPrefsManager mSingleton = new SharedPrefsManager();
 
     public static SharedPrefsManager instance(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
         return mSingleton;
     }
 
@@ -38,7 +39,7 @@ public class SharedPrefsManager {
     }
 
     public static void init(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     public static SharedPreferences getPrefs() {

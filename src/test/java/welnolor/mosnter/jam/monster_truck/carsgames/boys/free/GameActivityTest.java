@@ -78,6 +78,7 @@ public class GameActivityTest {
         game.btnShowNextInt.performClick();
         assertEquals(View.GONE, game.intFrameLayout.getVisibility());
         assertNotSame(oldLayer, game.scratchView);
+        assertEquals(-1, game.mainFrameLayout.indexOfChild(oldLayer));
         assertEquals(game.scratchView, game.mainFrameLayout.getChildAt(game.mainFrameLayout.getChildCount() - 1));
         assertFalse(game.scaleDown.isRunning());
 
