@@ -17,7 +17,7 @@ public class SharedPrefsManager {
     private static final int PREF_DEFAULT_APP_VER = Integer.MIN_VALUE;
 
     private static final String PREF_BASE_STORE_CARD_UNLOCK = "card_id";
-    private static final boolean PREF_DEFAULT_IS_CARD_UNLCOKED = false;
+    private static final boolean PREF_DEFAULT_IS_CARD_UNLOCKED = false;
 
     private static final String PREF_REGID = "RegId";
     private static final String PREF_DEFAULT_REGID = "";
@@ -58,8 +58,8 @@ public class SharedPrefsManager {
     /**
      * A card that was never unlocked reads as false.
      */
-    public static boolean isCardUnlcoked(final int id) {
-        return getPrefs().getBoolean(PREF_BASE_STORE_CARD_UNLOCK + id, PREF_DEFAULT_IS_CARD_UNLCOKED);
+    public static boolean isCardUnlocked(final int id) {
+        return getPrefs().getBoolean(PREF_BASE_STORE_CARD_UNLOCK + id, PREF_DEFAULT_IS_CARD_UNLOCKED);
     }
 
     public static void storeRegId(String regId) {

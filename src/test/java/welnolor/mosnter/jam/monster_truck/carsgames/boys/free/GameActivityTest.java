@@ -64,7 +64,7 @@ public class GameActivityTest {
     public void sweepingTheLayerWinsTheRoundAndNextStartsANewOne() {
         assertTrue(game.scratchView.getWidth() > 0 && game.scratchView.getHeight() > 0);
         sweepAll();
-        assertTrue(SharedPrefsManager.isCardUnlcoked(game.gameCard.getId()));
+        assertTrue(SharedPrefsManager.isCardUnlocked(game.gameCard.getId()));
         assertEquals(1, BaseActivity.GAMES_WON);
         assertTrue(game.scaleDown.isRunning());
 
@@ -94,7 +94,7 @@ public class GameActivityTest {
         int height = game.scratchView.getHeight();
         scratchRows(height / 4, height / 2);
         assertEquals(0, BaseActivity.GAMES_WON);
-        assertFalse(SharedPrefsManager.isCardUnlcoked(game.gameCard.getId()));
+        assertFalse(SharedPrefsManager.isCardUnlocked(game.gameCard.getId()));
 
         sweepAll();
         sweepAll();

@@ -123,8 +123,8 @@ public class MainActivityTest {
         SharedPrefsManager.init(RuntimeEnvironment.getApplication());
         assertEquals("reg-42", SharedPrefsManager.getRegId());
         assertEquals(7, SharedPrefsManager.getAppVer());
-        assertTrue(SharedPrefsManager.isCardUnlcoked(7));
-        assertFalse(SharedPrefsManager.isCardUnlcoked(1));
-        assertFalse(SharedPrefsManager.isCardUnlcoked(17));
+        assertTrue(SharedPrefsManager.isCardUnlocked(7));
+        assertFalse(SharedPrefsManager.isCardUnlocked(1));
+        assertFalse(SharedPrefsManager.isCardUnlocked(17));
     }
 }

@@ -55,7 +55,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        final boolean isUnlocked = SharedPrefsManager.isCardUnlcoked(mDataset.get(position).getId());
+        final boolean isUnlocked = SharedPrefsManager.isCardUnlocked(mDataset.get(position).getId());
         holder.image.setImageResource(isUnlocked ? mDataset.get(position).getImg() : R.drawable.game_egg);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
