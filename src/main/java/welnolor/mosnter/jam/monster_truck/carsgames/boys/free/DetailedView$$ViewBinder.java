@@ -1,7 +1,6 @@
 package welnolor.mosnter.jam.monster_truck.carsgames.boys.free;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
@@ -13,8 +12,8 @@ public class DetailedView$$ViewBinder<T extends DetailedView> implements ButterK
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.collection_detailed, "field 'detailImage'");
-    target.detailImage = (ImageView) finder.castView(view, R.id.collection_detailed, "field 'detailImage'");
+    view = finder.findRequiredView(source, R.id.collection_detailed, "field 'detailImage'");
+    target.detailImage = finder.castView(view, R.id.collection_detailed, "field 'detailImage'");
   }
 
   @Override

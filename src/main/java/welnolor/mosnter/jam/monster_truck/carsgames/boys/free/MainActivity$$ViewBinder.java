@@ -5,8 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.android.gms.ads.AdView;
-
 /**
  * Binds the banner and wires the three menu buttons. Every view is required, so each id must exist
  * in the layout.
@@ -15,23 +13,23 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.admob_banner, "field 'mAdView'");
-    target.mAdView = (AdView) finder.castView(view, R.id.admob_banner, "field 'mAdView'");
-    view = (View) finder.findRequiredView(source, R.id.btn_start, "method 'startGameActivity'");
+    view = finder.findRequiredView(source, R.id.admob_banner, "field 'mAdView'");
+    target.mAdView = finder.castView(view, R.id.admob_banner, "field 'mAdView'");
+    view = finder.findRequiredView(source, R.id.btn_start, "method 'startGameActivity'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.startGameActivity();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btn_collection, "method 'startCollectionActivity'");
+    view = finder.findRequiredView(source, R.id.btn_collection, "method 'startCollectionActivity'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.startCollectionActivity();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.btn_more, "method 'startMoreAppsFragment'");
+    view = finder.findRequiredView(source, R.id.btn_more, "method 'startMoreAppsFragment'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
