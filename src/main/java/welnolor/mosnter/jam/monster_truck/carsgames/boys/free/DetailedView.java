@@ -45,15 +45,15 @@ public class DetailedView extends Fragment {
      * image ends enlarged at 1.2x.
      */
     private void makeBackgroundBiggerAnimation() {
-        ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(detailImage,
+        ObjectAnimator scaleUp = ObjectAnimator.ofPropertyValuesHolder(detailImage,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
-        scaleDown.setDuration(310);
+        scaleUp.setDuration(310);
 
-        scaleDown.setRepeatCount(4);
-        scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
+        scaleUp.setRepeatCount(4);
+        scaleUp.setRepeatMode(ObjectAnimator.REVERSE);
 
-        scaleDown.start();
+        scaleUp.start();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class GameActivity extends BaseActivity {
     Card gameCard;
     WScratchView scratchView;
     InterstitialAd mInterstitialAd;
-    ObjectAnimator scaleDown;
+    ObjectAnimator scaleUp;
     private boolean isWon = false;
 
     @Override
@@ -73,8 +73,8 @@ public class GameActivity extends BaseActivity {
         intFrameLayout.setVisibility(View.GONE);
         gameCard = returnRandomCard();
         bgCard.setBackgroundResource(gameCard.getImg());
-        if (scaleDown != null) {
-            scaleDown.cancel();
+        if (scaleUp != null) {
+            scaleUp.cancel();
         }
 
         mainFrameLayout.removeView(scratchView);
@@ -154,16 +154,16 @@ public class GameActivity extends BaseActivity {
     }
 
     private void makeBackgroundBiggerAnimation() {
-        scaleDown = ObjectAnimator.ofPropertyValuesHolder(bgCard,
+        scaleUp = ObjectAnimator.ofPropertyValuesHolder(bgCard,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
-        scaleDown.setDuration(310);
+        scaleUp.setDuration(310);
 
         // Pulses between 1x and 1.2x until initGame cancels it at the next round.
-        scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
-        scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
+        scaleUp.setRepeatCount(ObjectAnimator.INFINITE);
+        scaleUp.setRepeatMode(ObjectAnimator.REVERSE);
 
-        scaleDown.start();
+        scaleUp.start();
     }
 
     private void removeScratchView(final WScratchView scratchView) {

@@ -66,7 +66,7 @@ public class GameActivityTest {
         sweepAll();
         assertTrue(SharedPrefsManager.isCardUnlocked(game.gameCard.getId()));
         assertEquals(1, BaseActivity.GAMES_WON);
-        assertTrue(game.scaleDown.isRunning());
+        assertTrue(game.scaleUp.isRunning());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertEquals(View.GONE, game.intFrameLayout.getVisibility());
@@ -80,7 +80,7 @@ public class GameActivityTest {
         assertNotSame(oldLayer, game.scratchView);
         assertEquals(-1, game.mainFrameLayout.indexOfChild(oldLayer));
         assertEquals(game.scratchView, game.mainFrameLayout.getChildAt(game.mainFrameLayout.getChildCount() - 1));
-        assertFalse(game.scaleDown.isRunning());
+        assertFalse(game.scaleUp.isRunning());
 
         shadowOf(Looper.getMainLooper()).idle();
         sweepAll();
